@@ -1,0 +1,30 @@
+package com.valtavel.chatgptv2.ui.experts;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ExpertsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ExpertsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // A null result from the @Provides method throws here rather than entering the set.
+    return Preconditions.checkNotNullFromProvides(ExpertsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ExpertsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ExpertsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,171 @@
+package com.valtavel.chatgptv2.ui.generate
+
+import androidx.lifecycle.viewModelScope
+import com.valtavel.chatgptv2.base.BaseViewModel
+import com.valtavel.chatgptv2.ui.components.CustomDropDown.DropDownData
+import com.valtavel.chatgptv2.ui.generate.state.GeneratorFragmentState
+import com.valtavel.chatgptv2.ui.generate.state.GeneratorFragmentState.DownloadFile
+import com.valtavel.chatgptv2.ui.generate.state.GeneratorFragmentState.GetPro
+import com.valtavel.chatgptv2.ui.generate.state.GeneratorFragmentState.LoadLanguages
+import com.valtavel.chatgptv2.ui.generate.state.GeneratorFragmentState.LoadTones
+import com.valtavel.chatgptv2.ui.generate.state.GeneratorFragmentState.LoadUseCaseInputs
+import com.valtavel.chatgptv2.ui.generate.state.GeneratorFragmentState.LoadUseCases
+import com.valtavel.chatgptv2.ui.generate.state.GeneratorFragmentState.LoadUser
+import com.valtavel.chatgptv2.ui.generate.state.GeneratorFragmentState.Loading
+import com.valtavel.domain.chatgpt.State
+import com.valtavel.domain.rytr.model.GenerateRequest
+import com.valtavel.domain.rytr.model.UseCaseInputs
+import com.valtavel.domain.rytr.usecase.GenerateDocumentUseCase
+import com.valtavel.domain.rytr.usecase.GetLanguagesUseCase
+import com.valtavel.domain.rytr.usecase.GetTonesUseCase
+import com.valtavel.domain.rytr.usecase.GetUseCaseUseCase
+import com.valtavel.domain.user.usecase.UserUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class GenerateViewModel @Inject constructor(
+    private val getLanguagesUseCase: GetLanguagesUseCase,
+    private val getUseCaseUseCase: GetUseCaseUseCase,
+    private val getTonesUseCase: GetTonesUseCase,
+    private val generateDocumentUseCase: GenerateDocumentUseCase,
+    private val userUseCase: UserUseCase
+) : BaseViewModel() {
+    /**
+     * All loaders write this one StateFlow, so each new value replaces the last, and a collector
+     * that is slow may see only the latest state.
+     */
+    private val _uiState: MutableStateFlow<GeneratorFragmentState> = MutableStateFlow(Loading)
+    val uiState: StateFlow<GeneratorFragmentState> = _uiState.asStateFlow()
+
+    /**
+     * These loaders run as separate coroutines, so their states arrive in the order they finish,
+     * not the order they are started here.
+     */
+    init {
+        getLanguages()
+        getUseCases()
+        getTones()
+        getUser()
+    }
+
+    /**
+     * This runs on the IO dispatcher. Writing a MutableStateFlow value from that thread is
+     * allowed.
+     */
+    private fun getUser(): Job = viewModelScope.launch(Dispatchers.IO) {
+        userUseCase.getUserObservable().collect {
+            val data = (it as State.Success).body
+
+            _uiState.value = LoadUser(data)
+        }
+    }
+
+    private fun getTones(): Job = viewModelScope.launch {
+        getTonesUseCase.getTones().collect {
+            if (it is State.Success) {
+                val data = it.body.map {
+                    DropDownData(
+                        it.toneId,
+                        it.toneName
+                    )
+                }
+                _uiState.value = LoadTones(data)
+            }
+        }
+    }
+
+    private fun getUseCases(): Job = viewModelScope.launch {
+        getUseCaseUseCase.getUseCases().collect {
+            if (it is State.Success) {
+                val data = it.body.map {
+                    DropDownData(
+                        it.useCaseId,
+                        it.useCaseName
+                    )
+                }
+                _uiState.value = LoadUseCases(data)
+            }
+        }
+    }
+
+    private fun getLanguages(): Job = viewModelScope.launch {
+        getLanguagesUseCase.getLanguages().collect {
+            if (it is State.Success) {
+                val data = it.body.map { DropDownData(it.languageId, it.languageName) }
+                _uiState.value = LoadLanguages(data)
+            }
+        }
+    }
+
+    var domainUseCaseInputs: UseCaseInputs? = null
+
+    fun getUseCaseInputs(useCaseId: String): Job = viewModelScope.launch {
+        getUseCaseUseCase.getUseCases().collect {
+            if (it is State.Success) {
+                // Holds the first input of the matching use case, or null when no use case has
+                // this id or it has no inputs.
+                domainUseCaseInputs = it.body.firstOrNull { it.useCaseId == useCaseId }?.inputs?.get(0)
+                // The fragment gets an empty list when no use case matches the id.
+                _uiState.value =
+                    LoadUseCaseInputs(it.body.firstOrNull { it.useCaseId == useCaseId }?.inputs ?: emptyList())
+            }
+        }
+    }
+
+    fun generateDocument(
+        languageId: String,
+        toneId: String,
+        useCaseId: String,
+        inputLabel: String,
+        inputContent: String,
+        userId: String?,
+    ): Job = viewModelScope.launch {
+        // Each emission is handled. Only Success and ErrorState act, and other states are ignored.
+        // Generation runs inside collect, so the next emission waits until it finishes.
+        userUseCase.canUserUseFeature().collect {
+            if (it is State.Success) {
+                generateFile(
+                    inputLabel, inputContent,
+                    languageId, toneId, useCaseId, userId,
+                )
+            }
+            // The user is not allowed to use the feature; offer the upgrade.
+            if (it is State.ErrorState) {
+                _uiState.value = GetPro
+            }
+        }
+    }
+
+    private suspend fun generateFile(
+        inputLabel: String,
+        inputContent: String,
+        languageId: String,
+        toneId: String,
+        useCaseId: String,
+        userId: String?,
+    ) {
+        // Loading is hidden again on every emission of the generate flow.
+        showLoading()
+        generateDocumentUseCase.generate(
+            GenerateRequest(
+                inputLabel,
+                inputContent,
+                languageId,
+                toneId,
+                useCaseId,
+                userId.orEmpty()
+            )
+        ).collect {
+            hideLoading()
+            // Any result that is not Success still emits DownloadFile, with empty text.
+            _uiState.value =
+                DownloadFile((it as? State.Success)?.body?.text.orEmpty())
+        }
+    }
+}

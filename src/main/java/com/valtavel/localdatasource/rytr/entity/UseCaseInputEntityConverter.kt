@@ -1,0 +1,28 @@
+package com.valtavel.localdatasource.rytr.entity
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+
+class UseCaseInputEntityConverter {
+
+    private val moshi = Moshi.Builder().build()
+    private val jsonAdapter: JsonAdapter<List<UseCaseInputEntity>> =
+        moshi.adapter(
+            Types.newParameterizedType(
+                List::class.java, UseCaseInputEntity::class.java
+            )
+        )
+
+    fun storedStringToMyObjects(data: String?): List<UseCaseInputEntity> {
+        return if (data == null) {
+            emptyList()
+        } else {
+            jsonAdapter.fromJson(data).orEmpty()
+        }
+    }
+
+    fun myObjectsToStoredString(myObjects: List<UseCaseInputEntity>): String {
+        return jsonAdapter.toJson(myObjects)
+    }
+}

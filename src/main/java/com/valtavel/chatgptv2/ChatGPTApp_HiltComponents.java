@@ -60,6 +60,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -183,6 +184,7 @@ public final class ChatGPTApp_HiltComponents {
      * Each view model's KeyModule is listed here while its BindsModule is listed in ViewModelC. A
      * new view model needs an entry in both lists.
      */
+    @ActivityRetainedScoped
     @Subcomponent(modules = {ChatDetailViewModel_HiltModules.KeyModule.class, ActivityCBuilderModule.class, ViewModelCBuilderModule.class, ChatListViewModel_HiltModules.KeyModule.class, DocumentListViewModel_HiltModules.KeyModule.class, ExpertsViewModel_HiltModules.KeyModule.class, GenerateViewModel_HiltModules.KeyModule.class, HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, MainViewModel_HiltModules.KeyModule.class, ProductFragmentViewModel_HiltModules.KeyModule.class, SplashViewModel_HiltModules.KeyModule.class, WebViewModel_HiltModules.KeyModule.class})
     public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 

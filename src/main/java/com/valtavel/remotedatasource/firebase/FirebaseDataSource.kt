@@ -4,7 +4,7 @@ import com.valtavel.remotedatasource.firebase.model.UserResponse
 import kotlinx.coroutines.flow.Flow
 
 interface FirebaseDataSource {
-    fun getOrInitUser(userId: String): Flow<UserResponse?>
+    fun getOrInitUser(userId: String): Flow<UserResponse>
     fun updateUser(
         userId: String,
         userCoin: Int,

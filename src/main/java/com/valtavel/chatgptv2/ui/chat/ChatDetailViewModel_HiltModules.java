@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class ChatDetailViewModel_HiltModules {
      * renaming the class without updating both breaks lookup.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.valtavel.chatgptv2.ui.chat.ChatDetailViewModel")
     public abstract ViewModel binds(ChatDetailViewModel vm);
@@ -40,6 +42,7 @@ public final class ChatDetailViewModel_HiltModules {
      * Adds the same name to the key set Hilt checks to decide which view models it can inject.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       return "com.valtavel.chatgptv2.ui.chat.ChatDetailViewModel";

@@ -9,7 +9,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.valtavel.chatgptv2.base.BaseFragment
 import com.valtavel.chatgptv2.databinding.FragmentDocumentListBinding
 import com.valtavel.chatgptv2.ui.adapter.files.FileListCallback
 import com.valtavel.chatgptv2.ui.adapter.files.FilesListAdapter
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DocumentListFragment : BaseFragment<FragmentDocumentListBinding, DocumentListViewModel>() {
+class DocumentListFragment : Hilt_DocumentListFragment<FragmentDocumentListBinding, DocumentListViewModel>() {
 
     override val viewModel: DocumentListViewModel by viewModels()
 

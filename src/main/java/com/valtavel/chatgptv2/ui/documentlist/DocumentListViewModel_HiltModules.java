@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class DocumentListViewModel_HiltModules {
      * mismatch breaks view model lookup.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.valtavel.chatgptv2.ui.documentlist.DocumentListViewModel")
     public abstract ViewModel binds(DocumentListViewModel vm);
@@ -40,6 +42,7 @@ public final class DocumentListViewModel_HiltModules {
      * Adds the same name to the set Hilt uses to know this view model is injectable.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       return "com.valtavel.chatgptv2.ui.documentlist.DocumentListViewModel";

@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.valtavel.chatgptv2.base.BaseFragment
 import com.valtavel.chatgptv2.databinding.FragmentExpertListBinding
 import com.valtavel.chatgptv2.ui.adapter.experts.ExpertAdapter
 import com.valtavel.chatgptv2.ui.experts.ds.Experts
@@ -18,7 +17,7 @@ import com.valtavel.chatgptv2.ui.experts.state.ExpertState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExpertsFragment : BaseFragment<FragmentExpertListBinding, ExpertsViewModel>() {
+class ExpertsFragment : Hilt_ExpertsFragment<FragmentExpertListBinding, ExpertsViewModel>() {
 
     override val viewModel: ExpertsViewModel by viewModels()
 
@@ -72,7 +71,7 @@ class ExpertsFragment : BaseFragment<FragmentExpertListBinding, ExpertsViewModel
 
     private fun initToolbar() = with(binding) {
         appCompatTextView3.initRoundToolbar()
-        appCompatTextView3.text = "Experts"
+        appCompatTextView3.setText("Experts")
     }
 
     private fun initAdapter() {

@@ -88,6 +88,7 @@ class GenerateFragment : Hilt_GenerateFragment<FragmentGenerateBinding, Generate
                             binding.tvPro.spannableExtension(text.indexOf("Get Premium"), text.length, R.color.white) { openProDialog() }
                         }
                         is GeneratorFragmentState.GetPro -> openProDialog()
+                        GeneratorFragmentState.Loading -> Unit
                     }
                 }
             }
@@ -110,7 +111,7 @@ class GenerateFragment : Hilt_GenerateFragment<FragmentGenerateBinding, Generate
             // Only the first permission entry decides the outcome. Unselected dropdowns and a
             // missing key label become empty strings. At least one use-case field must already be
             // in inputs, and only its text is sent.
-            viewModel.generateDocument(binding.ddCountry.selectedData?.id ?: "", binding.ddTone.selectedData?.id ?: "", binding.ddUseCase.selectedData?.id ?: "", viewModel.domainUseCaseInputs?.keyLabel ?: "", inputs[0].getText(), requireActivity().getUdid())
+            viewModel.generateDocument(binding.ddCountry.selectedData?.id ?: "", binding.ddTone.selectedData?.id ?: "", binding.ddUseCase.selectedData?.id ?: "", viewModel.domainUseCaseInputs?.keyLabel ?: "", inputs[0].text, requireActivity().getUdid())
         else Toast.makeText(requireActivity(), "Permission denied", Toast.LENGTH_SHORT).show()
     }
 

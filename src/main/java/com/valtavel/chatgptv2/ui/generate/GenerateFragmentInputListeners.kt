@@ -26,18 +26,18 @@ class GenerateFragmentInputListeners(
                     // last state.
                     for (input in fragment.inputs) {
                         if (input.text.isNotEmpty()) {
-                            binding.btnGenerate.buttonText = fragment.getString(R.string.generate)
+                            binding.btnGenerate.setButtonText(fragment.getString(R.string.generate))
                             binding.btnGenerate.setDefault(R.color.black)
                         } else {
-                            binding.btnGenerate.buttonText =
-                                fragment.getString(R.string.please_fill_all_area)
+                            binding.btnGenerate.setButtonText(
+                                fragment.getString(R.string.please_fill_all_area))
                             binding.btnGenerate.setDisable(R.color.white)
                             break
                         }
                     }
                 } else {
-                    binding.btnGenerate.buttonText =
-                        fragment.getString(R.string.please_fill_all_area)
+                    binding.btnGenerate.setButtonText(
+                        fragment.getString(R.string.please_fill_all_area))
                     binding.btnGenerate.setDisable(R.color.white)
                 }
                 delay(500)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class GenerateViewModel_HiltModules {
      * value exactly, or the lookup fails.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.valtavel.chatgptv2.ui.generate.GenerateViewModel")
     public abstract ViewModel binds(GenerateViewModel vm);
@@ -42,6 +44,7 @@ public final class GenerateViewModel_HiltModules {
      * Adds the same name to the set of keys marking GenerateViewModel as injectable.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     @SuppressWarnings("WeakerAccess")
     public static String provide() {

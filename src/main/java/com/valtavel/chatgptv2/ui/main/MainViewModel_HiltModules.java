@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class MainViewModel_HiltModules {
      * value exactly, or the lookup fails.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.valtavel.chatgptv2.ui.main.MainViewModel")
     public abstract ViewModel binds(MainViewModel vm);
@@ -40,6 +42,7 @@ public final class MainViewModel_HiltModules {
      * Adds the same name to the set of keys marking MainViewModel as injectable.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     @SuppressWarnings({
         "unchecked",

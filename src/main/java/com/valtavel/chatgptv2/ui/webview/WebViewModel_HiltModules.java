@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class WebViewModel_HiltModules {
      * changing both.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.valtavel.chatgptv2.ui.webview.WebViewModel")
     public abstract ViewModel binds(WebViewModel vm);
@@ -36,6 +38,7 @@ public final class WebViewModel_HiltModules {
      * Contributes the same class name to the key set.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       return "com.valtavel.chatgptv2.ui.webview.WebViewModel";

@@ -41,10 +41,10 @@ class ChatRepositoryImpl @Inject constructor(
                 // chatId.
                 messageDAO.insert(
                     MessageEntity(
-                        chatId = chatId,
+                        ownerChatId = chatId,
                         sender = MessageSender.SYSTEM.name,
                         message = prompt,
-                        sendByMe = true
+                        isPrompt = true
                     )
                 )
                 // Only success is emitted; a failing insert reaches the collector as an exception.
@@ -60,11 +60,11 @@ class ChatRepositoryImpl @Inject constructor(
             chatDAO.getAllChats().map { list ->
                 list.map {
                     Chat(
-                        id = it.chatId,
+                        chatId = it.chatId,
                         lastMessage = Message(
-                            id = it.lastMessageEntity?.messageId,
+                            messageId = it.lastMessageEntity?.messageId,
                             message = it.lastMessageEntity?.message.orEmpty(),
-                            sender = MessageSender.ME
+                            messageSender = MessageSender.ME
                         ),
                     )
                 }

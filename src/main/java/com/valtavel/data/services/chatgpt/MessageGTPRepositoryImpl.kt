@@ -48,7 +48,7 @@ class MessageGTPRepositoryImpl @Inject constructor(
             // include it.
             messageDAO.insert(
                 MessageEntity(
-                    chatId = chatId,
+                    ownerChatId = chatId,
                     sender = messageSender.name,
                     message = message
                 )
@@ -80,7 +80,7 @@ class MessageGTPRepositoryImpl @Inject constructor(
                 ?: "There is a problem please try again"
 
             val answer = MessageEntity(
-                chatId = chatId,
+                ownerChatId = chatId,
                 sender = MessageSender.OPPOSITE.name,
                 message = message
             )
@@ -104,7 +104,7 @@ class MessageGTPRepositoryImpl @Inject constructor(
     override suspend fun getMessages(chatId: Int): Flow<State<List<Message>>> = flow {
         messageDAO.getRealTimeMessages(chatId)
             .catch {
-                State.ErrorState("There is a problem")
+                State.ErrorState<List<Message>>("There is a problem")
             }.collect { messages ->
                 val filtered = messages.filter {
                     // SYSTEM rows are hidden from the displayed list but are still sent as history

@@ -83,7 +83,7 @@ class RytrRepositoryImpl @Inject constructor(
             languageDAO.insertLanguages(response.data.map {
                 LanguageEntity(
                     languageId = it.id,
-                    languageName = it.name,
+                    name = it.name,
                 )
             })
         }
@@ -113,7 +113,7 @@ class RytrRepositoryImpl @Inject constructor(
             toneDAO.insertTones(response.data.map {
                 ToneEntity(
                     toneId = it.id,
-                    toneName = it.name,
+                    name = it.name,
                 )
             })
         }
@@ -142,13 +142,13 @@ class RytrRepositoryImpl @Inject constructor(
             useCaseDAO.insertUseCases(response.data.map {
                 UseCaseEntity(
                     useCaseId = it.id,
-                    useCaseName = it.name,
+                    name = it.name,
                     // only the first context input of each use case is stored
-                    useCaseInput = listOf(it.contextInputs[0].let { inputEntity ->
+                    inputs = listOf(it.contextInputs[0].let { inputEntity ->
                         UseCaseInputEntity(
-                            inputLabel = inputEntity.label,
-                            inputKeyLabel = inputEntity.keyLabel,
-                            maximumCharacters = inputEntity.inputMaximumCharacters,
+                            label = inputEntity.label,
+                            keyLabel = inputEntity.keyLabel,
+                            maxCharacter = inputEntity.inputMaximumCharacters,
                             placeHolder = inputEntity.placeholder.replace("Rytr", "AI Friend")
                         )
                     })
@@ -185,8 +185,8 @@ class RytrRepositoryImpl @Inject constructor(
                 // The inputLabel field is filled with the user's input content, not the label.
                 fileDAO.insert(
                     GeneratedFileEntity(
-                        inputLabel = requestDomain.inputContent,
-                        document = response.data[0].text
+                        fileTitle = requestDomain.inputContent,
+                        fileContent = response.data[0].text
                     )
                 )
                 emit(

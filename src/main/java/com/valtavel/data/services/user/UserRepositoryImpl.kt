@@ -120,10 +120,10 @@ class UserRepositoryImpl @Inject constructor(
 
     private fun updateUser(userEntity: UserEntity) {
         firebaseDataSource.updateUser(
-            userUdid = userEntity.userUdid,
-            coin = userEntity.coin,
-            subscriptionType = userEntity.subscription,
-            timeStamp = userEntity.lastCoinUseDate
+            userId = userEntity.userUdid,
+            userCoin = userEntity.coin,
+            userSubscriptionType = userEntity.subscription,
+            lastCoinUseDate = userEntity.lastCoinUseDate
         )
     }
 }

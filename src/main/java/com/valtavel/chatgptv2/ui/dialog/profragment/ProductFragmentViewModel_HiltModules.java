@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class ProductFragmentViewModel_HiltModules {
      * the view model cannot be found.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.valtavel.chatgptv2.ui.dialog.profragment.ProductFragmentViewModel")
     public abstract ViewModel binds(ProductFragmentViewModel vm);
@@ -40,6 +42,7 @@ public final class ProductFragmentViewModel_HiltModules {
      * Publishes the same name into Hilt's set of injectable view model keys.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       return "com.valtavel.chatgptv2.ui.dialog.profragment.ProductFragmentViewModel";

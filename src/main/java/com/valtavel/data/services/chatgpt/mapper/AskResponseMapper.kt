@@ -15,7 +15,7 @@ class AskResponseMapper @Inject constructor() : Mapper<AskRequestResponse, Messa
     override fun map(response: AskRequestResponse): Message {
         return Message(
             message = response.choices[0].message.content,
-            sender = MessageSender.OPPOSITE,
+            messageSender = MessageSender.OPPOSITE,
             messageId = 0
         )
     }

@@ -15,7 +15,7 @@ class MessageEntityMapper @Inject constructor() : Mapper<MessageEntity, Message>
     override fun map(response: MessageEntity): Message {
         return Message(
             message = response.message,
-            sender = MessageSender.valueOf(response.sender),
+            messageSender = MessageSender.valueOf(response.sender),
             messageId = response.messageId
         )
     }

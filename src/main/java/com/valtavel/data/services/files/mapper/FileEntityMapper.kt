@@ -18,7 +18,7 @@ class FileEntityMapper @Inject constructor() : Mapper<GeneratedFileEntity, File>
             id = response.id,
             fileTitle = response.fileTitle,
             generatedDate = Date(response.generatedDate).toGMTString(),
-            fileContent = response.fileContent
+            content = response.fileContent
         )
     }
 }

@@ -14,7 +14,7 @@ class LanguageEntityMapper @Inject constructor() :
     override fun map(response: LanguageEntity): Language {
         return Language(
             languageId = response.languageId,
-            name = response.name
+            languageName = response.name
         )
     }
 }

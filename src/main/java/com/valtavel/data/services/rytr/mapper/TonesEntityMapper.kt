@@ -14,7 +14,7 @@ class TonesEntityMapper @Inject constructor() :
     override fun map(response: ToneEntity): Tone {
         return Tone(
             toneId = response.toneId,
-            name = response.name
+            toneName = response.name
         )
     }
 }

@@ -16,12 +16,12 @@ class UseCaseEntityMapper @Inject constructor() :
     override fun map(response: UseCaseEntity): UseCase {
         return UseCase(
             useCaseId = response.useCaseId,
-            name = response.name,
+            useCaseName = response.name,
             inputs = response.inputs.map {
                 UseCaseInputs(
                     label = it.label,
                     placeHolder = it.placeHolder,
-                    maxCharacter = it.maxCharacter,
+                    inputMaxCharacter = it.maxCharacter,
                     keyLabel = it.keyLabel
                 )
             }

@@ -1,10 +1,12 @@
-package com.valtavel.localdatasource.rytr.entity
+package com.valtavel.localdatasource.rytr.typeconverter
 
+import androidx.room.TypeConverter
+import com.valtavel.localdatasource.rytr.entity.UseCaseInputEntity
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-class UseCaseInputEntityConverter {
+class UseCaseInputConverter {
 
     private val moshi = Moshi.Builder().build()
     private val jsonAdapter: JsonAdapter<List<UseCaseInputEntity>> =
@@ -14,6 +16,7 @@ class UseCaseInputEntityConverter {
             )
         )
 
+    @TypeConverter
     fun storedStringToMyObjects(data: String?): List<UseCaseInputEntity> {
         return if (data == null) {
             emptyList()
@@ -22,6 +25,7 @@ class UseCaseInputEntityConverter {
         }
     }
 
+    @TypeConverter
     fun myObjectsToStoredString(myObjects: List<UseCaseInputEntity>): String {
         return jsonAdapter.toJson(myObjects)
     }

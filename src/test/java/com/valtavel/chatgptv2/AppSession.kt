@@ -1,13 +1,12 @@
 package com.valtavel.chatgptv2
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.speech.RecognizerIntent
 import android.view.View
-import android.widget.EditText
+import android.webkit.WebView
 import android.widget.TextView
 import java.io.File
 import kotlin.system.exitProcess
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -32,7 +30,6 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h760dp")
 class AppSession {
     private lateinit var harness: AppHarness
-    private var current: Activity? = null
     private var shownToasts = 0
     private var lastRecognizer: Intent? = null
 
@@ -40,8 +37,6 @@ class AppSession {
     fun session() = AppHarness().use { app ->
         harness = app
         app.start()
-        current = app.activity
-        app.waitUntil("the splash to pass", 30_000) { app.views { it.id != View.NO_ID && name(it) == "tabLayout" }.isNotEmpty() }
         report()
         screen()
         generateSequence { readLine() }.map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
@@ -58,8 +53,8 @@ class AppSession {
 
     private fun run(command: String, argument: String) {
         when (command) {
-            "tap" -> tap(find(argument))
-            "type" -> (find(argument.substringBefore(' ')) as EditText).setText(argument.substringAfter(' ', ""))
+            "tap" -> harness.tap(argument)
+            "type" -> harness.type(argument.substringBefore(' '), argument.substringAfter(' ', ""))
             "back" -> back()
             "wait" -> harness.idle(1500)
             "screen" -> screen()
@@ -70,51 +65,33 @@ class AppSession {
         harness.idle()
     }
 
-    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
-
-    private fun roots(): List<View> = listOfNotNull(current?.window?.decorView) + dialogs().map { it.window!!.decorView }
-
-    private fun name(view: View): String =
-        if (view.id == View.NO_ID) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
-
-    /** The view named by id or showing this text, the topmost window first. */
-    private fun find(target: String): View = roots().reversed().asSequence()
-        .flatMap { root -> harness.views(root) { name(it) == target || (it as? TextView)?.text?.toString() == target }.asSequence() }
-        .firstOrNull() ?: error("no view '$target' on the screen")
-
-    private fun tap(view: View) {
-        var target: View? = view
-        while (target != null && !target.isClickable) target = target.parent as? View
-        (target ?: view).performClick()
-    }
-
     private fun back() {
-        val dialog = dialogs().lastOrNull()
-        val activity = current
+        val dialog = harness.dialogs().lastOrNull()
+        val activity = harness.current
         when {
             dialog != null -> dialog.cancel()
-            activity != null && activity !== harness.activity -> { activity.finish(); current = harness.activity }
+            activity != null && activity !== harness.activity -> { activity.finish(); harness.current = harness.activity }
             else -> harness.activity.onBackPressedDispatcher.onBackPressed()
         }
     }
 
     private fun screen() {
-        println("screen: ${current?.javaClass?.simpleName}")
-        roots().forEachIndexed { index, root ->
+        println("screen: ${harness.current?.javaClass?.simpleName}")
+        harness.roots().forEachIndexed { index, root ->
             if (index > 0) println("dialog:")
-            harness.views(root) { name(it).isNotEmpty() || (it is TextView && it.text.isNotEmpty()) }.forEach {
-                val text = (it as? TextView)?.text?.toString()?.replace('\n', ' ')
-                println("  ${name(it).ifEmpty { "-" }} ${it.javaClass.simpleName}${if (text.isNullOrEmpty()) "" else " \"$text\""}")
+            harness.views(root) { harness.name(it).isNotEmpty() || (it is TextView && it.text.isNotEmpty()) }.forEach {
+                val text = (it as? TextView)?.text?.toString()?.replace('\n', ' ') ?: (it as? WebView)?.url
+                println("  ${harness.name(it).ifEmpty { "-" }} ${it.javaClass.simpleName}${if (text.isNullOrEmpty()) "" else " \"$text\""}")
             }
         }
     }
 
     private fun shot(path: String) {
-        val decor = current!!.window.decorView
+        val decor = harness.current!!.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         decor.draw(canvas)
-        dialogs().forEach {
+        harness.dialogs().forEach {
             val view = it.window!!.decorView
             canvas.save()
             canvas.translate((decor.width - view.width) / 2f, (decor.height - view.height) / 2f)
@@ -140,7 +117,7 @@ class AppSession {
             println("started: ${describe(intent)}")
             if (intent.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH) lastRecognizer = intent
             if (intent.component?.packageName == harness.app.packageName) {
-                current = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+                harness.current = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
                 harness.idle()
             }
         }

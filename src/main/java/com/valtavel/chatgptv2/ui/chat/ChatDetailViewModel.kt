@@ -12,7 +12,6 @@ import com.valtavel.domain.chatgpt.usecase.GetMessageUseCase
 import com.valtavel.domain.chatgpt.usecase.SendMessageUseCase
 import com.valtavel.domain.user.usecase.UserUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -52,7 +51,8 @@ class ChatDetailViewModel @Inject constructor(
         }
     }
 
-    private fun getUser() = viewModelScope.launch(Dispatchers.IO) {
+    // Collected on the main thread like every other state here, so no state overwrites another unseen.
+    private fun getUser() = viewModelScope.launch {
         userUseCase.getUserObservable().collect {
             if (it is State.Success) _uiState.value = ChatDetailScreenState.LoadUser(it.body)
         }

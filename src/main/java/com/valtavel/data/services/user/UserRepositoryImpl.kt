@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -106,7 +107,8 @@ class UserRepositoryImpl @Inject constructor(
     }.flowOn(Dispatchers.IO)
 
     private suspend fun listenRemoteUser() {
-        userDAO.getUser(getUserUdid()).collect {
+        // Storing the remote values changes the user row again; only a real change is synced anew.
+        userDAO.getUser(getUserUdid()).distinctUntilChanged().collect {
             if (it != null) {
                 firebaseDataSource.getOrInitUser(getUserUdid()).collect { firebaseUserResponse ->
 

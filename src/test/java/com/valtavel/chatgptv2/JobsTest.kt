@@ -163,6 +163,11 @@ class JobsTest {
         assertEquals(WebviewActivity::class.java.name, app.startedIntent().component!!.className)
 
         app.openChat("Personal Trainer")
+        app.type("edtMessage", "Plan my week")
+        app.tap("ivSend")
+        app.waitFor("the Pro dialog instead of an answer") { app.dialogs().isNotEmpty() }
+        assertEquals(listOf("SYSTEM"), app.io { app.db.getMessageDAO().getMessages(1) }.map { it.sender })
+        app.tap("ivClose")
         app.tap("tvProTwo")
         app.tap("btnFree")
         val intent = app.startedIntent()

@@ -14,7 +14,12 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import com.valtavel.data.services.user.UserRepositoryImpl
+import com.valtavel.data.services.user.mapper.UserEntityMapper
 import com.valtavel.localdatasource.di.MessageDatabaseModule
+import com.valtavel.localdatasource.user.entity.UserEntity
+import com.valtavel.remotedatasource.firebase.FirebaseDataSourceImpl
 import com.valtavel.remotedatasource.di.NetworkModule
 import java.time.Duration
 import java.util.UUID
@@ -81,6 +86,12 @@ class AppHarness : AutoCloseable {
     private fun step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(5)
+    }
+
+    /** The app's user repository over a user stored with this subscription and coins. */
+    fun users(subscription: String, coin: Int): UserRepositoryImpl {
+        io { db.getUserDAO().insert(UserEntity(subscription = subscription, userUdid = deviceId, lastCoinUseDate = 0, coin = coin)) }
+        return UserRepositoryImpl(db.getUserDAO(), UserEntityMapper(), FirebaseDataSourceImpl(FirebaseFirestore.getInstance()), app)
     }
 
     /** Runs blocking work (DAO calls) off the main thread, as the app does. */

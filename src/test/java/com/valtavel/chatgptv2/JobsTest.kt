@@ -45,7 +45,8 @@ class JobsTest {
     @Test
     fun startCreatesAFreeUserAndShowsBothTabs() = AppHarness().use { app ->
         app.start()
-        assertTrue(app.texts().containsAll(listOf("Messages", "Document", "Tap + to start a new chat")))
+        app.waitFor("the empty chat list") { "Tap + to start a new chat" in app.texts() }
+        assertTrue(app.texts().containsAll(listOf("Messages", "Document")))
         app.waitFor("the remote record") { app.user().coin == 5 }
         // The unpaid billing answer kept the user FREE, here and in the remote store, which granted 5 coins.
         assertEquals("FREE", app.user().subscription)

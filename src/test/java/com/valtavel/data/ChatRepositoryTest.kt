@@ -1,21 +1,16 @@
 package com.valtavel.data
 
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonParser
 import com.valtavel.chatgptv2.AppHarness
 import com.valtavel.data.services.chatgpt.ChatRepositoryImpl
 import com.valtavel.data.services.chatgpt.MessageGTPRepositoryImpl
 import com.valtavel.data.services.chatgpt.mapper.AskResponseMapper
 import com.valtavel.data.services.chatgpt.mapper.MessageEntityMapper
-import com.valtavel.data.services.user.UserRepositoryImpl
-import com.valtavel.data.services.user.mapper.UserEntityMapper
 import com.valtavel.domain.chatgpt.State
 import com.valtavel.domain.chatgpt.model.MessageSender
 import com.valtavel.localdatasource.chatgpt.entity.ChatEntity
 import com.valtavel.localdatasource.chatgpt.entity.MessageEntity
-import com.valtavel.localdatasource.user.entity.UserEntity
 import com.valtavel.remotedatasource.di.NetworkModule
-import com.valtavel.remotedatasource.firebase.FirebaseDataSourceImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import org.junit.Assert.assertEquals
@@ -29,9 +24,7 @@ class ChatRepositoryTest {
 
     private fun AppHarness.messages(baseUrl: String): MessageGTPRepositoryImpl {
         System.setProperty(NetworkModule.BASE_URL_SETTING, baseUrl)
-        io { db.getUserDAO().insert(UserEntity(subscription = "FREE", userUdid = deviceId, lastCoinUseDate = 0, coin = 3)) }
-        val users = UserRepositoryImpl(db.getUserDAO(), UserEntityMapper(), FirebaseDataSourceImpl(FirebaseFirestore.getInstance()), app)
-        return MessageGTPRepositoryImpl(NetworkModule().provideRetrofitClient(), AskResponseMapper(), MessageEntityMapper(), db.getMessageDAO(), db.getChatDAO(), users)
+        return MessageGTPRepositoryImpl(NetworkModule().provideRetrofitClient(), AskResponseMapper(), MessageEntityMapper(), db.getMessageDAO(), db.getChatDAO(), users("FREE", 3))
     }
 
     @Test

@@ -1,19 +1,14 @@
 package com.valtavel.data
 
-import com.google.firebase.firestore.FirebaseFirestore
 import com.valtavel.chatgptv2.AppHarness
 import com.valtavel.data.services.rytr.RytrRepositoryImpl
 import com.valtavel.data.services.rytr.mapper.LanguageEntityMapper
 import com.valtavel.data.services.rytr.mapper.TonesEntityMapper
 import com.valtavel.data.services.rytr.mapper.UseCaseEntityMapper
-import com.valtavel.data.services.user.UserRepositoryImpl
-import com.valtavel.data.services.user.mapper.UserEntityMapper
 import com.valtavel.domain.chatgpt.State
 import com.valtavel.domain.rytr.model.GenerateRequest
 import com.valtavel.domain.rytr.model.UseCaseInputs
-import com.valtavel.localdatasource.user.entity.UserEntity
 import com.valtavel.remotedatasource.di.NetworkModule
-import com.valtavel.remotedatasource.firebase.FirebaseDataSourceImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import org.junit.Assert.assertEquals
@@ -26,10 +21,8 @@ import org.robolectric.RobolectricTestRunner
 class RytrRepositoryTest {
 
     private fun AppHarness.repository(): RytrRepositoryImpl {
-        io { db.getUserDAO().insert(UserEntity(subscription = "FREE", userUdid = deviceId, lastCoinUseDate = 0, coin = 3)) }
-        val users = UserRepositoryImpl(db.getUserDAO(), UserEntityMapper(), FirebaseDataSourceImpl(FirebaseFirestore.getInstance()), app)
         return RytrRepositoryImpl(NetworkModule().provideRytrRetrofitClient(app), db.getLanguageDAO(), db.getToneDAO(), db.getUseCaseDAO(),
-            db.getFileDAO(), LanguageEntityMapper(), TonesEntityMapper(), UseCaseEntityMapper(), users)
+            db.getFileDAO(), LanguageEntityMapper(), TonesEntityMapper(), UseCaseEntityMapper(), users("FREE", 3))
     }
 
     @Test

@@ -1,12 +1,7 @@
 package com.valtavel.data
 
-import com.google.firebase.firestore.FirebaseFirestore
 import com.valtavel.chatgptv2.AppHarness
-import com.valtavel.data.services.user.UserRepositoryImpl
-import com.valtavel.data.services.user.mapper.UserEntityMapper
 import com.valtavel.domain.chatgpt.State
-import com.valtavel.localdatasource.user.entity.UserEntity
-import com.valtavel.remotedatasource.firebase.FirebaseDataSourceImpl
 import kotlinx.coroutines.flow.toList
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,14 +12,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class UserRepositoryTest {
 
-    private fun AppHarness.repository(subscription: String, coin: Int): UserRepositoryImpl {
-        io { db.getUserDAO().insert(UserEntity(subscription = subscription, userUdid = deviceId, lastCoinUseDate = 0, coin = coin)) }
-        return UserRepositoryImpl(db.getUserDAO(), UserEntityMapper(), FirebaseDataSourceImpl(FirebaseFirestore.getInstance()), app)
-    }
 
     @Test
     fun aFreeUserSpendsCoinsUntilNoneIsLeft() = AppHarness().use { app ->
-        val users = app.repository("FREE", 1)
+        val users = app.users("FREE", 1)
         assertEquals(listOf(State.Success(true)), app.io { users.userCanUseFeature().toList() })
         val spent = app.io { users.useCoin().toList() }.single() as State.Success
         assertEquals(0, spent.body.coin)
@@ -35,7 +26,7 @@ class UserRepositoryTest {
 
     @Test
     fun aPremiumUserIsAlwaysAllowedAndKeepsCoins() = AppHarness().use { app ->
-        val users = app.repository("PREMIUM", 0)
+        val users = app.users("PREMIUM", 0)
         assertEquals(listOf(State.Success(true)), app.io { users.userCanUseFeature().toList() })
         assertEquals(emptyList<Any>(), app.io { users.useCoin().toList() })
         assertEquals(0, app.io { app.db.getUserDAO().getSingleUser(app.deviceId) }.coin)

@@ -12,9 +12,10 @@ import com.valtavel.domain.chatgpt.usecase.GetMessageUseCase
 import com.valtavel.domain.chatgpt.usecase.SendMessageUseCase
 import com.valtavel.domain.user.usecase.UserUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
 /**
@@ -30,8 +31,14 @@ class ChatDetailViewModel @Inject constructor(
 
     private val chatId = ChatDetailFragmentArgs.fromSavedStateHandle(savedStateHandle).chatId
 
-    private val _uiState = MutableStateFlow<ChatDetailScreenState>(ChatDetailScreenState.LoadingStateDetail)
-    val uiState: StateFlow<ChatDetailScreenState> = _uiState.asStateFlow()
+    // The messages, the input's icon, the user and the one-off states each have a flow of their own,
+    // so that no state is replaced by another before the screen has seen it. A screen that collects
+    // anew gets the latest of the first three and none of the one-offs again.
+    private val messagesState = MutableStateFlow<ChatDetailScreenState>(ChatDetailScreenState.LoadingStateDetail)
+    private val inputState = MutableStateFlow<ChatDetailScreenState>(ChatDetailScreenState.EnableMicrophone)
+    private val userState = MutableSharedFlow<ChatDetailScreenState>(replay = 1)
+    private val oneOffStates = MutableSharedFlow<ChatDetailScreenState>(extraBufferCapacity = 8)
+    val uiState: Flow<ChatDetailScreenState> = merge(messagesState, inputState, userState, oneOffStates)
 
     private var messages: List<Message> = emptyList()
     private var isWaitingAnswer = false
@@ -51,54 +58,45 @@ class ChatDetailViewModel @Inject constructor(
         }
     }
 
-    // Collected on the main thread like every other state here, so no state overwrites another unseen.
     private fun getUser() = viewModelScope.launch {
         userUseCase.getUserObservable().collect {
-            if (it is State.Success) _uiState.value = ChatDetailScreenState.LoadUser(it.body)
+            if (it is State.Success) userState.emit(ChatDetailScreenState.LoadUser(it.body))
         }
     }
 
     fun onAction(action: ChatDetailFragmentAction) {
         when (action) {
             is ChatDetailFragmentAction.SendMessageActionDetail -> sendMessage(action.message)
-            ChatDetailFragmentAction.OpenSpeechToTextActionDetail -> showOnce(ChatDetailScreenState.OpenSpeechToTextStateDetail)
-            ChatDetailFragmentAction.EnableSendMessageActionDetail -> _uiState.value = ChatDetailScreenState.EnableSendMessage
-            ChatDetailFragmentAction.EnableMicrophoneActionDetail -> _uiState.value = ChatDetailScreenState.EnableMicrophone
+            ChatDetailFragmentAction.OpenSpeechToTextActionDetail -> oneOffStates.tryEmit(ChatDetailScreenState.OpenSpeechToTextStateDetail)
+            ChatDetailFragmentAction.EnableSendMessageActionDetail -> inputState.value = ChatDetailScreenState.EnableSendMessage
+            ChatDetailFragmentAction.EnableMicrophoneActionDetail -> inputState.value = ChatDetailScreenState.EnableMicrophone
         }
     }
 
     private fun sendMessage(text: String) = viewModelScope.launch {
         userUseCase.canUserUseFeature().collect { canUse ->
             if (canUse !is State.Success) {
-                showOnce(ChatDetailScreenState.OpenSubscription)
+                oneOffStates.emit(ChatDetailScreenState.OpenSubscription)
                 return@collect
             }
             isWaitingAnswer = true
-            _uiState.value = ChatDetailScreenState.WaitingMessageStateDetail(
+            messagesState.value = ChatDetailScreenState.WaitingMessageStateDetail(
                 messages + Message(message = text, messageSender = MessageSender.ME) + loadingRow()
             )
             sendMessageUseCase.sendMessage(chatId, text).collect { }
             isWaitingAnswer = false
-            _uiState.value = ChatDetailScreenState.ShowAdStateDetail(messages)
+            oneOffStates.emit(ChatDetailScreenState.ShowAdStateDetail(messages))
             // The store review is asked for once, after the first answer on this screen.
             if (!isReviewAsked) {
                 isReviewAsked = true
-                showOnce(ChatDetailScreenState.ShowReview)
+                oneOffStates.emit(ChatDetailScreenState.ShowReview)
             }
+            showMessages()
         }
     }
 
-    /**
-     * A one-off state is followed by the messages again, so a screen that collects anew shows the
-     * chat rather than repeating the one-off, and the same one-off can follow later.
-     */
-    private fun showOnce(state: ChatDetailScreenState) {
-        _uiState.value = state
-        showMessages()
-    }
-
     private fun showMessages() {
-        _uiState.value =
+        messagesState.value =
             if (isWaitingAnswer) ChatDetailScreenState.WaitingMessageStateDetail(messages + loadingRow())
             else ChatDetailScreenState.LoadMessagesStateDetail(messages)
     }

@@ -16,7 +16,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -107,11 +106,11 @@ class UserRepositoryImpl @Inject constructor(
     }.flowOn(Dispatchers.IO)
 
     private suspend fun listenRemoteUser() {
-        // Storing the remote values changes the user row again; only a real change is synced anew.
-        userDAO.getUser(getUserUdid()).distinctUntilChanged().collect {
+        userDAO.getUser(getUserUdid()).collect {
             if (it != null) {
                 firebaseDataSource.getOrInitUser(getUserUdid()).collect { firebaseUserResponse ->
-
+                    // Storing the row makes it emit again, so it is stored only when the remote values differ.
+                    if (it.coin == firebaseUserResponse.coin && it.subscription == firebaseUserResponse.subscriptionType) return@collect
                     it.coin = firebaseUserResponse.coin
                     it.subscription = firebaseUserResponse.subscriptionType
                     userDAO.insert(it)

@@ -1,6 +1,5 @@
 package com.valtavel.chatgptv2.ui.documentlist;
 
-import android.app.Activity;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -33,13 +32,6 @@ public abstract class Hilt_DocumentListFragment<VB extends ViewBinding, VM exten
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    inject();
-  }
-
-  @Override
-  @SuppressWarnings("deprecation")
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
     inject();
   }
 

@@ -1,6 +1,5 @@
 package com.valtavel.chatgptv2.ui.main;
 
-import android.app.Activity;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -33,13 +32,6 @@ public abstract class Hilt_MainFragment<VB extends ViewBinding, VM extends BaseV
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    inject();
-  }
-
-  @Override
-  @SuppressWarnings("deprecation")
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
     inject();
   }
 

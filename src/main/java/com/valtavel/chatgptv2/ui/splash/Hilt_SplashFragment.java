@@ -1,6 +1,5 @@
 package com.valtavel.chatgptv2.ui.splash;
 
-import android.app.Activity;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -35,13 +34,6 @@ public abstract class Hilt_SplashFragment extends Fragment implements GeneratedC
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    inject();
-  }
-
-  @Override
-  @SuppressWarnings("deprecation")
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
     inject();
   }
 

@@ -1,6 +1,5 @@
 package com.valtavel.chatgptv2.ui.dialog.profragment;
 
-import android.app.Activity;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -30,13 +29,6 @@ public abstract class Hilt_ProFragmentDialog extends DialogFragment implements G
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    inject();
-  }
-
-  @Override
-  @SuppressWarnings("deprecation")
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
     inject();
   }
 

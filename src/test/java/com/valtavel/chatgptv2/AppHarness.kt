@@ -42,7 +42,7 @@ class AppHarness : AutoCloseable {
     val api = ApiStandIn()
     val app: Application = RuntimeEnvironment.getApplication()
     val deviceId: String = UUID.randomUUID().toString()
-    private lateinit var controller: ActivityController<MainActivity>
+    lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
     var current: Activity? = null
 

@@ -1,6 +1,8 @@
 package com.valtavel.chatgptv2
 
+import android.Manifest
 import android.content.Intent
+import android.os.Looper
 import android.os.Environment
 import com.google.firebase.firestore.FirebaseFirestore
 import com.revenuecat.purchases.CustomerInfo
@@ -13,6 +15,8 @@ import com.valtavel.localdatasource.rytr.entity.GeneratedFileEntity
 import java.io.File
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** One test a job, run as a user runs it: from the app's start, through its own wiring. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,10 +63,11 @@ class JobsTest {
     @Test
     fun anExpertOpensAChatWithItsPromptHidden() = AppHarness().use { app ->
         app.start()
-        app.openChat("Traveler")
+        app.openChat("Assistant")
         val stored = app.io { app.db.getMessageDAO().getMessages(1) }
         assertEquals(listOf("SYSTEM"), stored.map { it.sender })
-        assertEquals(Experts.experts[3].expertPrompt, stored[0].message)
+        assertEquals(Experts.experts[0].expertPrompt, stored[0].message)
+        assertFalse(stored[0].message, "English teacher" in stored[0].message)
         assertTrue(app.views { app.name(it) == "tv_message" }.isEmpty())
     }
 
@@ -107,6 +113,13 @@ class JobsTest {
         app.waitFor("the use case's field") { "Key points" in app.texts() }
         app.type("edtComment", "Thank the team for the launch")
         app.waitFor("the button to be enabled") { "Generate" in app.texts() }
+        // A permission request that is interrupted answers with no result: it counts as denied.
+        shadowOf(app.app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        app.tap("btnGenerate")
+        app.activity.onRequestPermissionsResult(shadowOf(app.activity).lastRequestedPermission.requestCode, arrayOf(), IntArray(0))
+        assertEquals("Permission denied", ShadowToast.getTextOfLatestToast())
+        shadowOf(app.app).clearNextStartedActivities()
+        shadowOf(app.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         app.tap("btnGenerate")
         app.waitFor("the PDF to open") { shadowOf(app.app).peekNextStartedActivity() != null }
         val intent = app.startedIntent()
@@ -116,14 +129,32 @@ class JobsTest {
         val saved = app.io { app.db.getFileDAO().getFiles().first() }.single()
         assertEquals("Thank the team for the launch", saved.fileTitle)
         assertTrue(saved.fileContent, "<h1>Email</h1>" in saved.fileContent && "Tone: Witty. Language: German." in saved.fileContent)
+        // Back from the PDF viewer, the screen does not open the file again.
+        app.controller.pause().stop().restart().start().resume()
+        app.idle()
+        assertNull(shadowOf(app.app).peekNextStartedActivity())
+
+        // Opened again, with the lists already stored, the user's state still reaches the screen.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitFor("the main screen") { "Document" in app.texts() }
+        app.tap("Document")
+        app.find("btnCreateDocument").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(1000) // the user and the stored lists are all read before the screen takes any of them
+        app.waitFor("the user's coins") { "Free generate document this week: 4 Get Premium" in app.texts() }
     }
 
     @Test
-    fun theDocumentListShowsASavedFile() = AppHarness().use { app ->
-        app.io { app.db.getFileDAO().insert(GeneratedFileEntity(fileTitle = "Launch notes", generatedDate = 0, fileContent = "<p>Notes</p>")) }
+    fun theDocumentListShowsTheSavedFilesNewestFirst() = AppHarness().use { app ->
+        app.io {
+            app.db.getFileDAO().insert(GeneratedFileEntity(fileTitle = "Old notes", generatedDate = 0, fileContent = "<p>Old</p>"))
+            app.db.getFileDAO().insert(GeneratedFileEntity(fileTitle = "Launch notes", generatedDate = 0, fileContent = "<p>Notes</p>"))
+            assertEquals(-1L, app.db.getFileDAO().insert(GeneratedFileEntity(id = 2, fileTitle = "Copy", fileContent = "")))
+        }
         app.start()
         app.tap("Document")
-        app.waitFor("the file row") { "Launch notes" in app.texts() }
+        app.waitFor("the file rows") { "Launch notes" in app.texts() }
+        assertEquals(listOf("Launch notes", "Old notes"), app.texts().filter { it.endsWith(" notes") })
         assertTrue("1 Jan 1970 00:00:00 GMT" in app.texts())
         app.tap("Launch notes")
         assertEquals("application/pdf", app.startedIntent().type)

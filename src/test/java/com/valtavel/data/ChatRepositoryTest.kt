@@ -47,12 +47,13 @@ class ChatRepositoryTest {
     }
 
     @Test
-    fun chatsWithoutALastMessageAreNotListed() = AppHarness().use { app ->
+    fun chatsAreListedLatestMessageFirstAndThoseWithoutOneAreNot() = AppHarness().use { app ->
         app.io {
             app.db.getChatDAO().insert(ChatEntity())
-            app.db.getChatDAO().insert(ChatEntity(lastMessageEntity = MessageEntity(ownerChatId = 2, sender = "OPPOSITE", message = "Hello")))
+            app.db.getChatDAO().insert(ChatEntity(lastMessageEntity = MessageEntity(ownerChatId = 2, sender = "OPPOSITE", message = "Hello", time = 500)))
+            app.db.getChatDAO().insert(ChatEntity(lastMessageEntity = MessageEntity(ownerChatId = 3, sender = "OPPOSITE", message = "Later", time = 1000)))
         }
         val chats = app.io { ChatRepositoryImpl(NetworkModule().provideRetrofitClient(), app.db.getChatDAO(), app.db.getMessageDAO()).getChats().first() } as State.Success
-        assertEquals(listOf(2 to "Hello"), chats.body.map { it.chatId to it.lastMessage.message })
+        assertEquals(listOf(3 to "Later", 2 to "Hello"), chats.body.map { it.chatId to it.lastMessage.message })
     }
 }

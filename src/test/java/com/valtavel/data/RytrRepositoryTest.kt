@@ -8,6 +8,7 @@ import com.valtavel.data.services.rytr.mapper.UseCaseEntityMapper
 import com.valtavel.domain.chatgpt.State
 import com.valtavel.domain.rytr.model.GenerateRequest
 import com.valtavel.domain.rytr.model.UseCaseInputs
+import com.valtavel.localdatasource.rytr.entity.LanguageEntity
 import com.valtavel.remotedatasource.di.NetworkModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
@@ -33,6 +34,23 @@ class RytrRepositoryTest {
         app.api.close()
         val cached = app.io { app.repository().getUseCases().first() } as State.Success
         assertEquals(first.body, cached.body)
+    }
+
+    @Test
+    fun listsThatCannotBeFetchedEndInAnErrorAndDoNotThrow() = AppHarness().use { app ->
+        app.api.close()
+        val repository = app.repository()
+        for (list in listOf(suspend { repository.getTones() }, suspend { repository.getUseCases() })) {
+            assertEquals(State.ErrorState<Any>("There is a problem"), app.io { list().toList() }.last())
+        }
+    }
+
+    @Test
+    fun aLanguageWithAStoredIdIsIgnored() = AppHarness().use { app ->
+        val languages = app.db.getLanguageDAO()
+        app.io { languages.insert(LanguageEntity(id = 1, languageId = "lang-de", name = "German")) }
+        assertEquals(-1L, app.io { languages.insert(LanguageEntity(id = 1, languageId = "lang-fr", name = "French")) })
+        assertEquals(listOf(LanguageEntity(1, "lang-de", "German")), app.io { languages.getAllLanguages().first() })
     }
 
     @Test

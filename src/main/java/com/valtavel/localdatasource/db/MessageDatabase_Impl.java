@@ -30,12 +30,11 @@ import java.util.Set;
 
 /**
  * The schema holds the tables and columns that the DAO implementations read and write: chats keeps its
- * own time in lastSendTime beside the flattened last message, languages keys its rows by messageId, and
- * generated files live in files.
+ * own time in lastSendTime beside the flattened last message.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MessageDatabase_Impl extends MessageDatabase {
-  private static final String[] TABLES = {"message_history", "messages", "chats", "languages", "tones", "use_cases", "user", "files"};
+  private static final String[] TABLES = {"message_history", "messages", "chats", "languages", "tones", "use_cases", "user", "generated_files"};
 
   private volatile MessageDAO _messageDAO;
 
@@ -62,11 +61,11 @@ public final class MessageDatabase_Impl extends MessageDatabase {
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_messages_time` ON `messages` (`time`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `chats` (`chatId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `lastSendTime` INTEGER NOT NULL, `messageId` INTEGER, `ownerChatId` INTEGER, `sender` TEXT, `message` TEXT, `isPrompt` INTEGER DEFAULT FALSE, `time` INTEGER)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_chats_lastSendTime` ON `chats` (`lastSendTime`)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `languages` (`messageId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT, `name` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `languages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `language_id` TEXT NOT NULL, `name` TEXT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `tones` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tone_id` TEXT NOT NULL, `name` TEXT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `use_cases` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `use_case_id` TEXT NOT NULL, `name` TEXT NOT NULL, `inputs` TEXT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `subscription` TEXT NOT NULL, `userUdid` TEXT NOT NULL, `lastCoinUseDate` INTEGER NOT NULL, `coin` INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `files` (`fileId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fileTitle` TEXT, `generatedDate` INTEGER NOT NULL, `file_content` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `generated_files` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `file_title` TEXT NOT NULL, `generated_date` INTEGER NOT NULL, `file_content` TEXT NOT NULL)");
         db.execSQL(RoomMasterTable.CREATE_QUERY);
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5f3c9a0e2b7d41c8a6e1f09d3b2c7e45')");
       }

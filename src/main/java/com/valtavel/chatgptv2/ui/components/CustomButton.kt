@@ -21,6 +21,7 @@ class CustomButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         // -1 means no color was given. It is turned into null so the text falls back to white.
         val defaultTextColor = typeArray.getResourceId(0, -1)
         binding.tvTitle.text = typeArray.resources.getString(text)
+        typeArray.recycle()
         val finalDefaultTextColor =
             if (defaultTextColor != -1) defaultTextColor else null
         // Every button starts disabled and unclickable until setDefault is called.

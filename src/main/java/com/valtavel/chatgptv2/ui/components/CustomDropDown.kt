@@ -34,6 +34,7 @@ class CustomDropDown @JvmOverloads constructor(context: Context, attrs: Attribut
          * The same string serves as the field hint and the dialog title.
          */
         dialogTitle = typeArray.resources.getString(text)
+        typeArray.recycle()
         setOnClickListener {
             // Taps do nothing until setData has built the dialog.
             dialog?.show()

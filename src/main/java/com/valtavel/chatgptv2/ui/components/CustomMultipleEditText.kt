@@ -30,6 +30,7 @@ class CustomMultipleEditText @JvmOverloads constructor(
         binding.edtComment.hint = attributes.resources.getString(resHint)
         // -1 means no max length attribute was given
         val maxLenght = attributes.getString((2))?.toInt() ?: -1
+        attributes.recycle()
 
         if (maxLenght != -1) {
             binding.edtComment.maxLenght(maxLenght)

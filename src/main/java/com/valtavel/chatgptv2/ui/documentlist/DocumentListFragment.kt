@@ -23,13 +23,9 @@ class DocumentListFragment : Hilt_DocumentListFragment<FragmentDocumentListBindi
 
     override val viewModel: DocumentListViewModel by viewModels()
 
-    private var fileListCallback: FileListCallback? = object : FileListCallback {
-        override fun clickDocument(documentId: String) {
-            pdfGeneratorHelper.generatePDF(documentId)
-        }
-    }
+    private var fileListCallback: FileListCallback? = null
 
-    private var fileAdapter: FilesListAdapter? = FilesListAdapter(fileListCallback)
+    private var fileAdapter: FilesListAdapter? = null
 
     private val pdfGeneratorHelper by lazy {
         PdfGeneratorHelper(requireActivity())
@@ -79,6 +75,13 @@ class DocumentListFragment : Hilt_DocumentListFragment<FragmentDocumentListBindi
     }
 
     private fun initAdapter() {
+        // onDestroyView lets both go, so each view gets its own.
+        fileListCallback = object : FileListCallback {
+            override fun clickDocument(documentId: String) {
+                pdfGeneratorHelper.generatePDF(documentId)
+            }
+        }
+        fileAdapter = FilesListAdapter(fileListCallback)
         val manager = LinearLayoutManager(requireActivity())
         binding.rvFiles.layoutManager = manager
         binding.rvFiles.adapter = fileAdapter

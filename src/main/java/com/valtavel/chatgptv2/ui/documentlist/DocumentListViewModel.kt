@@ -31,7 +31,9 @@ class DocumentListViewModel @Inject constructor(
     private fun getFiles(): Job =
         viewModelScope.launch {
             getFilesUseCase.getFiles().collect { state ->
-                val result = (state as? State.Success)?.body ?: emptyList()
+                // Only a Success changes the screen; any other state leaves it as it is.
+                if (state !is State.Success) return@collect
+                val result = state.body
                 if (result.isEmpty()) {
                     _uiState.value = DocumentListScreenState.EmptyState
                 } else {

@@ -56,6 +56,7 @@ class ExpertsFragment : Hilt_ExpertsFragment<FragmentExpertListBinding, ExpertsV
                                 uiState.chatId
                             )
                         )
+                        viewModel.chatOpened()
                     }
                     else -> {
 

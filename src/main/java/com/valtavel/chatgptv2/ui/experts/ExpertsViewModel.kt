@@ -33,4 +33,9 @@ class ExpertsViewModel @Inject constructor(private val chatUseCase: ChatUseCase)
         }
     }
 
+    /** The screen has opened the chat; a screen that collects again must not open it twice. */
+    fun chatOpened() {
+        _uiState.value = ExpertState.Loading
+    }
+
 }

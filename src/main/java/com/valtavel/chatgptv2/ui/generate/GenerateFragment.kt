@@ -96,9 +96,10 @@ class GenerateFragment : Hilt_GenerateFragment<FragmentGenerateBinding, Generate
     }
 
     /**
-     * Lazy because binding is only usable once the view exists.
+     * Built for the current view's binding each time, as the binding is only usable once the view
+     * exists and changes when the view is built again.
      */
-    private val inputListeners: GenerateFragmentInputListeners by lazy { GenerateFragmentInputListeners(this, binding) }
+    private val inputListeners: GenerateFragmentInputListeners get() = GenerateFragmentInputListeners(this, binding)
 
     /**
      * Registered as a property initializer because an activity result launcher has to exist before
@@ -107,11 +108,11 @@ class GenerateFragment : Hilt_GenerateFragment<FragmentGenerateBinding, Generate
     private val permissionsResultCallback = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
-        if (permissions.entries.first().value)
-            // Only the first permission entry decides the outcome. Unselected dropdowns and a
-            // missing key label become empty strings. At least one use-case field must already be
-            // in inputs, and only its text is sent.
-            viewModel.generateDocument(binding.ddCountry.selectedData?.id ?: "", binding.ddTone.selectedData?.id ?: "", binding.ddUseCase.selectedData?.id ?: "", viewModel.domainUseCaseInputs?.keyLabel ?: "", inputs[0].text, requireActivity().getUdid())
+        if (permissions.entries.firstOrNull()?.value == true)
+            // Only the first permission entry decides the outcome; an interrupted request gives
+            // none and counts as denied. Unselected dropdowns, a missing key label and a use case
+            // without fields become empty strings. Only the first field's text is sent.
+            viewModel.generateDocument(binding.ddCountry.selectedData?.id ?: "", binding.ddTone.selectedData?.id ?: "", binding.ddUseCase.selectedData?.id ?: "", viewModel.domainUseCaseInputs?.keyLabel ?: "", inputs.firstOrNull()?.text ?: "", requireActivity().getUdid())
         else Toast.makeText(requireActivity(), "Permission denied", Toast.LENGTH_SHORT).show()
     }
 

@@ -23,10 +23,12 @@ import com.valtavel.domain.user.usecase.UserUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class GenerateViewModel @Inject constructor(
@@ -37,11 +39,17 @@ class GenerateViewModel @Inject constructor(
     private val userUseCase: UserUseCase
 ) : BaseViewModel() {
     /**
-     * All loaders write this one StateFlow, so each new value replaces the last, and a collector
-     * that is slow may see only the latest state.
+     * The lists and the user each keep their latest state in a flow of their own, so no loader's
+     * state replaces another's before the screen has seen it, and a screen that collects anew gets
+     * them again. The use case's fields, the file and the Pro offer wait in _uiState until the
+     * screen takes them, once.
      */
-    private val _uiState: MutableStateFlow<GeneratorFragmentState> = MutableStateFlow(Loading)
-    val uiState: StateFlow<GeneratorFragmentState> = _uiState.asStateFlow()
+    private val languagesState = MutableStateFlow<GeneratorFragmentState>(Loading)
+    private val useCasesState = MutableStateFlow<GeneratorFragmentState>(Loading)
+    private val tonesState = MutableStateFlow<GeneratorFragmentState>(Loading)
+    private val userState = MutableStateFlow<GeneratorFragmentState>(Loading)
+    private val _uiState = Channel<GeneratorFragmentState>(Channel.UNLIMITED)
+    val uiState: Flow<GeneratorFragmentState> = merge(languagesState, useCasesState, tonesState, userState, _uiState.receiveAsFlow())
 
     /**
      * These loaders run as separate coroutines, so their states arrive in the order they finish,
@@ -60,9 +68,7 @@ class GenerateViewModel @Inject constructor(
      */
     private fun getUser(): Job = viewModelScope.launch(Dispatchers.IO) {
         userUseCase.getUserObservable().collect {
-            val data = (it as State.Success).body
-
-            _uiState.value = LoadUser(data)
+            if (it is State.Success) userState.value = LoadUser(it.body)
         }
     }
 
@@ -75,7 +81,7 @@ class GenerateViewModel @Inject constructor(
                         it.toneName
                     )
                 }
-                _uiState.value = LoadTones(data)
+                tonesState.value = LoadTones(data)
             }
         }
     }
@@ -89,7 +95,7 @@ class GenerateViewModel @Inject constructor(
                         it.useCaseName
                     )
                 }
-                _uiState.value = LoadUseCases(data)
+                useCasesState.value = LoadUseCases(data)
             }
         }
     }
@@ -98,7 +104,7 @@ class GenerateViewModel @Inject constructor(
         getLanguagesUseCase.getLanguages().collect {
             if (it is State.Success) {
                 val data = it.body.map { DropDownData(it.languageId, it.languageName) }
-                _uiState.value = LoadLanguages(data)
+                languagesState.value = LoadLanguages(data)
             }
         }
     }
@@ -110,10 +116,10 @@ class GenerateViewModel @Inject constructor(
             if (it is State.Success) {
                 // Holds the first input of the matching use case, or null when no use case has
                 // this id or it has no inputs.
-                domainUseCaseInputs = it.body.firstOrNull { it.useCaseId == useCaseId }?.inputs?.get(0)
+                domainUseCaseInputs = it.body.firstOrNull { it.useCaseId == useCaseId }?.inputs?.firstOrNull()
                 // The fragment gets an empty list when no use case matches the id.
-                _uiState.value =
-                    LoadUseCaseInputs(it.body.firstOrNull { it.useCaseId == useCaseId }?.inputs ?: emptyList())
+                _uiState.trySend(
+                    LoadUseCaseInputs(it.body.firstOrNull { it.useCaseId == useCaseId }?.inputs ?: emptyList()))
             }
         }
     }
@@ -137,7 +143,7 @@ class GenerateViewModel @Inject constructor(
             }
             // The user is not allowed to use the feature; offer the upgrade.
             if (it is State.ErrorState) {
-                _uiState.value = GetPro
+                _uiState.trySend(GetPro)
             }
         }
     }
@@ -163,9 +169,8 @@ class GenerateViewModel @Inject constructor(
             )
         ).collect {
             hideLoading()
-            // Any result that is not Success still emits DownloadFile, with empty text.
-            _uiState.value =
-                DownloadFile((it as? State.Success)?.body?.text.orEmpty())
+            // Only a Success offers the file; any other result offers nothing.
+            if (it is State.Success) _uiState.trySend(DownloadFile(it.body.text))
         }
     }
 }

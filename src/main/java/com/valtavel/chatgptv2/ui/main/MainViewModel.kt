@@ -26,8 +26,7 @@ class MainViewModel @Inject constructor(private val userUseCase: UserUseCase) : 
     private fun getUser() = viewModelScope.launch(Dispatchers.IO) {
         // Every emission replaces the state, and collection stops when viewModelScope is cleared.
         userUseCase.getUserObservable().collectLatest {
-            val user = (it as? State.Success)!!.body
-            _uiState.value = MainFragmentState.LoadUser(user)
+            if (it is State.Success) _uiState.value = MainFragmentState.LoadUser(it.body)
         }
     }
 

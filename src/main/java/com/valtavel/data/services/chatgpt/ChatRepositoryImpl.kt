@@ -12,7 +12,6 @@ import com.valtavel.localdatasource.chatgpt.entity.MessageEntity
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +19,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import retrofit2.Retrofit
 
@@ -76,7 +75,7 @@ class ChatRepositoryImpl @Inject constructor(
     }
 
     override suspend fun deleteChat(chatId: Int) {
-        CoroutineScope(Dispatchers.IO).launch {
+        withContext(Dispatchers.IO) {
             chatDAO.deleteById(chatId)
         }
     }

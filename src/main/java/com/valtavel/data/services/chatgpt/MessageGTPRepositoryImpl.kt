@@ -104,7 +104,7 @@ class MessageGTPRepositoryImpl @Inject constructor(
     override suspend fun getMessages(chatId: Int): Flow<State<List<Message>>> = flow {
         messageDAO.getRealTimeMessages(chatId)
             .catch {
-                State.ErrorState<List<Message>>("There is a problem")
+                this@flow.emit(State.ErrorState("There is a problem"))
             }.collect { messages ->
                 val filtered = messages.filter {
                     // SYSTEM rows are hidden from the displayed list but are still sent as history

@@ -58,7 +58,7 @@ class RytrRepositoryImpl @Inject constructor(
      * and the other streams every DAO emission as Success. The flow stays open as long as the DAO
      * collection runs.
      */
-    override suspend fun getLanguages(): Flow<State<List<Language>>> = channelFlow {
+    override suspend fun getLanguages(): Flow<State<List<Language>>> = channelFlow<State<List<Language>>> {
         withContext(Dispatchers.IO) {
             launch {
                 if (languageDAO.isEmpty()) {
@@ -72,7 +72,7 @@ class RytrRepositoryImpl @Inject constructor(
             }
         }
     }
-        .catch { }
+        .catch { emit(State.ErrorState("There is a problem")) }
         .flowOn(Dispatchers.IO)
 
     private suspend fun getRemoteLanguages() {
@@ -89,7 +89,7 @@ class RytrRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getTones(): Flow<State<List<Tone>>> = channelFlow {
+    override suspend fun getTones(): Flow<State<List<Tone>>> = channelFlow<State<List<Tone>>> {
         withContext(Dispatchers.IO) {
             launch {
                 if (toneDAO.isEmpty()) {
@@ -103,6 +103,7 @@ class RytrRepositoryImpl @Inject constructor(
             }
         }
     }
+        .catch { emit(State.ErrorState("There is a problem")) }
         .flowOn(Dispatchers.IO)
 
     private suspend fun getRemoteTones() {
@@ -119,7 +120,7 @@ class RytrRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getUseCases(): Flow<State<List<UseCase>>> = channelFlow {
+    override suspend fun getUseCases(): Flow<State<List<UseCase>>> = channelFlow<State<List<UseCase>>> {
         withContext(Dispatchers.IO) {
             launch {
                 if (useCaseDAO.isEmpty()) {
@@ -133,6 +134,7 @@ class RytrRepositoryImpl @Inject constructor(
             }
         }
     }
+        .catch { emit(State.ErrorState("There is a problem")) }
 
     private suspend fun getRemoteUseCases() {
         val response = services.getUseCases()

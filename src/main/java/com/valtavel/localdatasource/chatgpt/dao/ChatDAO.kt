@@ -17,7 +17,8 @@ interface ChatDAO {
     fun insert(chatEntity: ChatEntity): Long
 
     /**
-     * Newest chats come first, ordered by the time set when each entity was built.
+     * Newest chats come first, ordered by the time of their last message (the column time belongs
+     * to the embedded last message; the chat's own time is lastSendTime).
      */
     @Query("select * from chats order by time DESC")
     fun getAllChats(): Flow<List<ChatEntity>>

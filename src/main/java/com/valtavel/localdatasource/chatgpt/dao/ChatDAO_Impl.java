@@ -222,8 +222,7 @@ public final class ChatDAO_Impl implements ChatDAO {
 
   @Override
   public Flow<List<ChatEntity>> getAllChats() {
-    // There is no ORDER BY, so rows come back in no defined order.
-    final String _sql = "SELECT*FROM chats";
+    final String _sql = "select * from chats order by time DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs this query whenever the chats table changes. Each emission is a complete,
     // newly built list.

@@ -9,7 +9,8 @@ import androidx.room.PrimaryKey
     tableName = "chats",
 )
 /**
- * chatId 0 lets Room assign the key, and time defaults to construction time.
+ * chatId 0 lets Room assign the key, and time defaults to construction time. The chat's time is
+ * stored as lastSendTime, as the embedded last message has a time column of its own.
  */
 data class ChatEntity(
     @PrimaryKey(autoGenerate = true)
@@ -18,6 +19,6 @@ data class ChatEntity(
     @Embedded
     var lastMessageEntity: MessageEntity? = null,
 
-    @ColumnInfo(index = true)
+    @ColumnInfo(name = "lastSendTime", index = true)
     var time: Long = System.currentTimeMillis()
 )

@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Room access to the files table. Inserts run on the caller's thread inside a transaction. Reads
+ * Room access to the generated_files table. Inserts run on the caller's thread inside a transaction. Reads
  * are exposed as a Flow.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -35,8 +35,8 @@ public final class FileDAO_Impl implements FileDAO {
       @Override
       public String createQuery() {
         // An id of 0 is bound as NULL, so the database picks the key. Any other id, say 5, is
-        // written as given. A key conflict aborts the insert and throws.
-        return "INSERT OR ABORT INTO `files` (`fileId`,`fileTitle`,`generatedDate`,`file_content`) VALUES (nullif(?, 0),?,?,?)";
+        // written as given. A key conflict skips the row, and the insert returns -1.
+        return "INSERT OR IGNORE INTO `generated_files` (`id`,`file_title`,`generated_date`,`file_content`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
@@ -75,19 +75,19 @@ public final class FileDAO_Impl implements FileDAO {
 
   @Override
   public Flow<List<GeneratedFileEntity>> getFiles() {
-    final String _sql = "SELECT*FROM files";
+    final String _sql = "SELECT * FROM generated_files ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // The query runs again and emits a new list whenever the files table changes.
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"files"}, new Callable<List<GeneratedFileEntity>>() {
+    // The query runs again and emits a new list whenever the generated_files table changes.
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"generated_files"}, new Callable<List<GeneratedFileEntity>>() {
       @Override
       public List<GeneratedFileEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Each lookup throws if the column is absent, so a renamed column fails here. The
           // file_content column feeds fileContent.
-          final int _cursorIndexOfFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "fileId");
-          final int _cursorIndexOfFileTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "fileTitle");
-          final int _cursorIndexOfGeneratedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "generatedDate");
+          final int _cursorIndexOfFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFileTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "file_title");
+          final int _cursorIndexOfGeneratedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "generated_date");
           final int _cursorIndexOfFileContent = CursorUtil.getColumnIndexOrThrow(_cursor, "file_content");
           final List<GeneratedFileEntity> _result = new ArrayList<GeneratedFileEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -20,8 +20,8 @@ import java.util.concurrent.Callable;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Room access to the languages table. The messageId column holds the entity's numeric id, and the
- * id column holds its languageId string.
+ * Room access to the languages table: the id column holds the entity's numeric id, and language_id
+ * its languageId string.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LanguageDAO_Impl implements LanguageDAO {
@@ -36,9 +36,9 @@ public final class LanguageDAO_Impl implements LanguageDAO {
     this.__insertionAdapterOfLanguageEntity = new EntityInsertionAdapter<LanguageEntity>(__db) {
       @Override
       public String createQuery() {
-        // OR ABORT means a key conflict throws and nothing is written. An id of 0 is bound as NULL
+        // OR IGNORE means a key conflict writes nothing and returns -1. An id of 0 is bound as NULL
         // so the database picks the key, while 7 stays 7.
-        return "INSERT OR ABORT INTO `languages` (`messageId`,`id`,`name`) VALUES (nullif(?, 0),?,?)";
+        return "INSERT OR IGNORE INTO `languages` (`id`,`language_id`,`name`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
@@ -61,7 +61,7 @@ public final class LanguageDAO_Impl implements LanguageDAO {
       public String createQuery() {
         // The binding is the same as the single insert, but with OR REPLACE. A row with a
         // conflicting key replaces the stored one instead of failing.
-        return "INSERT OR REPLACE INTO `languages` (`messageId`,`id`,`name`) VALUES (nullif(?, 0),?,?)";
+        return "INSERT OR REPLACE INTO `languages` (`id`,`language_id`,`name`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
@@ -111,7 +111,7 @@ public final class LanguageDAO_Impl implements LanguageDAO {
 
   @Override
   public Flow<List<LanguageEntity>> getAllLanguages() {
-    final String _sql = "SELECT*FROM languages";
+    final String _sql = "SELECT * FROM languages";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Emits a fresh list whenever the languages table changes.
     return CoroutinesRoom.createFlow(__db, false, new String[] {"languages"}, new Callable<List<LanguageEntity>>() {
@@ -119,21 +119,19 @@ public final class LanguageDAO_Impl implements LanguageDAO {
       public List<LanguageEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLanguageId = CursorUtil.getColumnIndexOrThrow(_cursor, "language_id");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final List<LanguageEntity> _result = new ArrayList<LanguageEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final LanguageEntity _item;
             final int _tmpId;
-            // The messageId column goes to the entity's id. The id column goes to languageId
-            // below.
-            _tmpId = _cursor.getInt(_cursorIndexOfMessageId);
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
             final String _tmpLanguageId;
-            if (_cursor.isNull(_cursorIndexOfId)) {
+            if (_cursor.isNull(_cursorIndexOfLanguageId)) {
               _tmpLanguageId = null;
             } else {
-              _tmpLanguageId = _cursor.getString(_cursorIndexOfId);
+              _tmpLanguageId = _cursor.getString(_cursorIndexOfLanguageId);
             }
             final String _tmpName;
             if (_cursor.isNull(_cursorIndexOfName)) {

@@ -20,7 +20,7 @@ object Experts {
                 "Assistant",
                 "I can help you with your routine work",
                 R.drawable.expert_asistant,
-                "I want you to act as a spoken English teacher and improver. I will speak to you in English and you will reply to me in English to practice my spoken English. I want you to keep your reply neat, limiting the reply to 100 words. I want you to strictly correct my grammar mistakes, typos, and factual errors. I want you to ask me a question in your reply. Now let's start practicing, you could ask me a question first. Remember, I want you to strictly correct my grammar mistakes, typos, and factual errors."
+                "I want you to act as a helpful assistant. I will ask you for help with my routine work, such as writing, planning and answering questions, and you will reply with clear and short answers."
             ),
             Expert(
                 "English Teacher",

@@ -1,7 +1,17 @@
 package com.valtavel.data
 
+import com.google.firebase.firestore.FirebaseFirestore
 import com.valtavel.chatgptv2.AppHarness
+import com.valtavel.data.services.user.UserRepositoryImpl
+import com.valtavel.data.services.user.mapper.UserEntityMapper
 import com.valtavel.domain.chatgpt.State
+import com.valtavel.localdatasource.user.dao.UserDAO
+import com.valtavel.localdatasource.user.entity.UserEntity
+import com.valtavel.remotedatasource.firebase.FirebaseDataSourceImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.toList
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,5 +40,23 @@ class UserRepositoryTest {
         assertEquals(listOf(State.Success(true)), app.io { users.userCanUseFeature().toList() })
         assertEquals(emptyList<Any>(), app.io { users.useCoin().toList() })
         assertEquals(0, app.io { app.db.getUserDAO().getSingleUser(app.deviceId) }.coin)
+    }
+
+    @Test
+    fun aSpentCoinIsNotGivenBackByTheRemoteRecord() = AppHarness().use { app ->
+        app.users("FREE", 3)
+        val remote = FirebaseFirestore.getInstance().collection("users").document(app.deviceId)
+        remote.set(mapOf("coin" to 3, "subscriptionType" to "FREE", "lastCoinUseDate" to System.currentTimeMillis()))
+        // The spent coin is stored locally a second before the call returns, while the remote record is listened to.
+        val dao = app.db.getUserDAO()
+        val slowDao = object : UserDAO by dao {
+            override fun insert(userEntity: UserEntity) = dao.insert(userEntity).also { if (userEntity.coin == 2) Thread.sleep(1000) }
+        }
+        val users = UserRepositoryImpl(slowDao, UserEntityMapper(), FirebaseDataSourceImpl(FirebaseFirestore.getInstance()), app.app)
+        val listening = CoroutineScope(Dispatchers.IO)
+        users.getCurrentUser().launchIn(listening)
+        app.io { users.useCoin().toList() }
+        listening.cancel()
+        assertEquals(2L to 2, remote.get().result.get("coin") to app.io { dao.getSingleUser(app.deviceId) }.coin)
     }
 }

@@ -72,8 +72,9 @@ class UserRepositoryImpl @Inject constructor(
             if (user.coin >= 1) {
                 user.coin -= 1
                 user.lastCoinUseDate = System.currentTimeMillis()
-                userDAO.insert(user)
+                // The remote record first: the listener copies it over the stored row when they differ.
                 updateUser(user)
+                userDAO.insert(user)
                 emit(State.Success(userEntityMapper.map(user)))
             } else emit(State.ErrorState("There are no enough coin"))
         }

@@ -18,6 +18,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.valtavel.data.services.user.UserRepositoryImpl
 import com.valtavel.data.services.user.mapper.UserEntityMapper
 import com.valtavel.localdatasource.di.MessageDatabaseModule
+import com.valtavel.localdatasource.user.dao.UserDAO
 import com.valtavel.localdatasource.user.entity.UserEntity
 import com.valtavel.remotedatasource.firebase.FirebaseDataSourceImpl
 import com.valtavel.remotedatasource.di.NetworkModule
@@ -88,10 +89,10 @@ class AppHarness : AutoCloseable {
         Thread.sleep(5)
     }
 
-    /** The app's user repository over a user stored with this subscription and coins. */
-    fun users(subscription: String, coin: Int): UserRepositoryImpl {
-        io { db.getUserDAO().insert(UserEntity(subscription = subscription, userUdid = deviceId, lastCoinUseDate = 0, coin = coin)) }
-        return UserRepositoryImpl(db.getUserDAO(), UserEntityMapper(), FirebaseDataSourceImpl(FirebaseFirestore.getInstance()), app)
+    /** The app's user repository, over [dao], with a user stored with this subscription and coins. */
+    fun users(subscription: String, coin: Int, dao: UserDAO = db.getUserDAO()): UserRepositoryImpl {
+        io { dao.insert(UserEntity(subscription = subscription, userUdid = deviceId, lastCoinUseDate = 0, coin = coin)) }
+        return UserRepositoryImpl(dao, UserEntityMapper(), FirebaseDataSourceImpl(FirebaseFirestore.getInstance()), app)
     }
 
     /** Runs blocking work (DAO calls) off the main thread, as the app does. */

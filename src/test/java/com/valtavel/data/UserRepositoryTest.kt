@@ -2,12 +2,9 @@ package com.valtavel.data
 
 import com.google.firebase.firestore.FirebaseFirestore
 import com.valtavel.chatgptv2.AppHarness
-import com.valtavel.data.services.user.UserRepositoryImpl
-import com.valtavel.data.services.user.mapper.UserEntityMapper
 import com.valtavel.domain.chatgpt.State
 import com.valtavel.localdatasource.user.dao.UserDAO
 import com.valtavel.localdatasource.user.entity.UserEntity
-import com.valtavel.remotedatasource.firebase.FirebaseDataSourceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -44,15 +41,14 @@ class UserRepositoryTest {
 
     @Test
     fun aSpentCoinIsNotGivenBackByTheRemoteRecord() = AppHarness().use { app ->
-        app.users("FREE", 3)
-        val remote = FirebaseFirestore.getInstance().collection("users").document(app.deviceId)
-        remote.set(mapOf("coin" to 3, "subscriptionType" to "FREE", "lastCoinUseDate" to System.currentTimeMillis()))
         // The spent coin is stored locally a second before the call returns, while the remote record is listened to.
         val dao = app.db.getUserDAO()
         val slowDao = object : UserDAO by dao {
             override fun insert(userEntity: UserEntity) = dao.insert(userEntity).also { if (userEntity.coin == 2) Thread.sleep(1000) }
         }
-        val users = UserRepositoryImpl(slowDao, UserEntityMapper(), FirebaseDataSourceImpl(FirebaseFirestore.getInstance()), app.app)
+        val users = app.users("FREE", 3, slowDao)
+        val remote = FirebaseFirestore.getInstance().collection("users").document(app.deviceId)
+        remote.set(mapOf("coin" to 3, "subscriptionType" to "FREE", "lastCoinUseDate" to System.currentTimeMillis()))
         val listening = CoroutineScope(Dispatchers.IO)
         users.getCurrentUser().launchIn(listening)
         app.io { users.useCoin().toList() }

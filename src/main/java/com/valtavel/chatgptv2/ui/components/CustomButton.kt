@@ -16,10 +16,9 @@ class CustomButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         binding = CustomButtonBinding.inflate(view, this, true)
         // Unset attributes fall back to R.string.name for the text and to -1 for the color.
         val typeArray = context.obtainStyledAttributes(attrs, R.styleable.AIButton)
-        // Index 2: button text, index 0: default text color
-        val text = typeArray.getResourceId(2, R.string.name)
+        val text = typeArray.getResourceId(R.styleable.AIButton_android_text, R.string.name)
         // -1 means no color was given. It is turned into null so the text falls back to white.
-        val defaultTextColor = typeArray.getResourceId(0, -1)
+        val defaultTextColor = typeArray.getResourceId(R.styleable.AIButton_android_textColor, -1)
         binding.tvTitle.text = typeArray.resources.getString(text)
         typeArray.recycle()
         val finalDefaultTextColor =

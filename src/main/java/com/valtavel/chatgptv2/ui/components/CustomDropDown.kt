@@ -24,11 +24,10 @@ class CustomDropDown @JvmOverloads constructor(context: Context, attrs: Attribut
 
     init {
         val typeArray = context.obtainStyledAttributes(attrs, R.styleable.AIDropDown)
-        // Index 0: default text, index 1: hint
-        val defaultText = typeArray.getResourceId(0, R.string.gift_list_list_name)
+        val defaultText = typeArray.getResourceId(R.styleable.AIDropDown_android_text, R.string.gift_list_list_name)
         hintText = typeArray.resources.getString(defaultText)
         binding.tvComment.text = typeArray.resources.getString(defaultText)
-        val text = typeArray.getResourceId(1, R.string.enter_your_name)
+        val text = typeArray.getResourceId(R.styleable.AIDropDown_android_hint, R.string.enter_your_name)
         binding.tvTitle.hint = typeArray.resources.getString(text)
         /**
          * The same string serves as the field hint and the dialog title.

@@ -22,14 +22,12 @@ class CustomMultipleEditText @JvmOverloads constructor(
         binding =
             CustomMultipleEditTextBinding.inflate(LayoutInflater.from(context), this, true)
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.AIMultipleEdittext)
-        // Indices 0, 1 and 2 follow the attribute order in AIMultipleEdittext; reordering that
-        // styleable shifts title, hint and max length.
-        val resTitle = attributes.getResourceId(0, R.string.name)
+        val resTitle = attributes.getResourceId(R.styleable.AIMultipleEdittext_android_text, R.string.name)
         binding.tvTitle.text = attributes.resources.getString(resTitle)
-        val resHint = attributes.getResourceId(1, R.string.enter_your_name)
+        val resHint = attributes.getResourceId(R.styleable.AIMultipleEdittext_android_hint, R.string.enter_your_name)
         binding.edtComment.hint = attributes.resources.getString(resHint)
         // -1 means no max length attribute was given
-        val maxLenght = attributes.getString((2))?.toInt() ?: -1
+        val maxLenght = attributes.getString(R.styleable.AIMultipleEdittext_android_maxLength)?.toInt() ?: -1
         attributes.recycle()
 
         if (maxLenght != -1) {

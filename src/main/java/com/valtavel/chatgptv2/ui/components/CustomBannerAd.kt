@@ -13,9 +13,9 @@ class CustomBannerAd @JvmOverloads constructor(context: Context, attrs: Attribut
     private lateinit var binding: BannerAdBinding
 
     init {
-        val view = LayoutInflater.from(context)
+        val inflater = LayoutInflater.from(context)
         // attachToRoot is true, so the inflated layout becomes a child of this LinearLayout.
-        binding = BannerAdBinding.inflate(view, this, true)
+        binding = BannerAdBinding.inflate(inflater, this, true)
     }
 
     /**
@@ -25,7 +25,6 @@ class CustomBannerAd @JvmOverloads constructor(context: Context, attrs: Attribut
         user: User,
         activity: Activity
     ) {
-        user.subscriptionType
         // The banner is hidden for every user
         binding.adView.visibility = View.GONE
     }

@@ -12,8 +12,8 @@ class CustomButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     private lateinit var binding: CustomButtonBinding
 
     init {
-        val view = LayoutInflater.from(context)
-        binding = CustomButtonBinding.inflate(view, this, true)
+        val inflater = LayoutInflater.from(context)
+        binding = CustomButtonBinding.inflate(inflater, this, true)
         // Unset attributes fall back to R.string.name for the text and to -1 for the color.
         val typeArray = context.obtainStyledAttributes(attrs, R.styleable.AIButton)
         val text = typeArray.getResourceId(R.styleable.AIButton_android_text, R.string.name)

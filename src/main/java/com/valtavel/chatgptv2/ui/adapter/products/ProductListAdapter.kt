@@ -50,9 +50,9 @@ class ProductListAdapter(
         fun bind(item: Package, clickProduct: (StoreProduct) -> Unit) {
             // The click hands over the StoreProduct, not the whole Package.
             itemView.setOnClickListener { clickProduct(item.product) }
-            val tvDate = itemView.findViewById<View>(R.id.tvDate) as TextView
-            val tvWeekPrice = itemView.findViewById<View>(R.id.tvWeekPrice) as TextView
-            val tvPrice = itemView.findViewById<View>(R.id.tvPrice) as TextView
+            val tvDate = itemView.findViewById<TextView>(R.id.tvDate)
+            val tvWeekPrice = itemView.findViewById<TextView>(R.id.tvWeekPrice)
+            val tvPrice = itemView.findViewById<TextView>(R.id.tvPrice)
 
             // Types other than the three mapped here show their enum name unchanged under "1".
             val month = when (item.packageType) {
@@ -70,8 +70,6 @@ class ProductListAdapter(
                 else -> 1
             }
 
-            val priceWeek =
-                Math.round((item.product.price.amountMicros / 1000 / 4).toDouble() / 1000)
             // Integer division on the micros runs first, so the weekly figure is rounded to whole
             // currency units. For example, an annual price of 49.99 is 49_990_000 micros, then
             // 49990, then 961 after dividing by 52, and 0.961 rounds to 1.

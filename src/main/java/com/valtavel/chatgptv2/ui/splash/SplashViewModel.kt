@@ -33,9 +33,7 @@ class SplashViewModel @Inject constructor(
     fun getUser(): Job = viewModelScope.launch(Dispatchers.IO) {
         userUseCase.getUserObservable().collect {
             // Any emission that is not State.Success throws here and ends the collection.
-            val s = (it as? State.Success<User>)!!
-
-            _uiState.value = SplashFragmentState.LoadUser(s.body)
+            _uiState.value = SplashFragmentState.LoadUser((it as? State.Success<User>)!!.body)
         }
     }
 

@@ -58,10 +58,7 @@ class WebviewActivity : Hilt_WebviewActivity() {
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 viewModel.hideLoading()
-                val js: String? = addMyClickCallBackJs()
-                if (js != null && view != null) {
-                    view.evaluateJavascript(js, null)
-                }
+                view?.evaluateJavascript(addMyClickCallBackJs(), null)
                 super.onPageFinished(view, url)
             }
         }

@@ -56,11 +56,11 @@ class MessageGTPRepositoryImpl @Inject constructor(
 
             // LOADING rows are placeholders and are never sent. The question inserted above is
             // read back here, so it ends the history.
-            val toGet = messageDAO.getMessages(chatId).filter {
+            val history = messageDAO.getMessages(chatId).filter {
                 it.sender != MessageSender.LOADING.name
             }
 
-            val toSend = toGet.map {
+            val toSend = history.map {
                 MessageRequest(
                     role = getSender(MessageSender.valueOf(it.sender)),
                     content = it.message

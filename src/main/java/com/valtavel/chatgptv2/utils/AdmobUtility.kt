@@ -5,6 +5,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.valtavel.chatgptv2.BuildConfig
 import com.valtavel.domain.user.model.User
 import com.valtavel.domain.user.model.UserSubscriptionType
 
@@ -24,7 +25,7 @@ class AdmobUtility(private val activity: Activity) {
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(
             activity,
-            "ca-app-pub-0000000000000000/0000000000",
+            BuildConfig.GECIS,
             adRequest,
             object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {

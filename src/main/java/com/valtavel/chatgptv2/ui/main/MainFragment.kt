@@ -83,7 +83,7 @@ class MainFragment :
 
     fun openFreeDialog() {
         val freeDialog = ProFragmentDialog.newInstance()
-        freeDialog.show(childFragmentManager, ProFragmentDialog.Companion::class.java.simpleName)
+        freeDialog.show(childFragmentManager, ProFragmentDialog::class.java.simpleName)
     }
 
     private fun initViewPager() {

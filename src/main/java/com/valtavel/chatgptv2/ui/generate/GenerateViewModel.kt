@@ -41,15 +41,15 @@ class GenerateViewModel @Inject constructor(
     /**
      * The lists and the user each keep their latest state in a flow of their own, so no loader's
      * state replaces another's before the screen has seen it, and a screen that collects anew gets
-     * them again. The use case's fields, the file and the Pro offer wait in _uiState until the
+     * them again. The use case's fields, the file and the Pro offer wait in oneOffStates until the
      * screen takes them, once.
      */
     private val languagesState = MutableStateFlow<GeneratorFragmentState>(Loading)
     private val useCasesState = MutableStateFlow<GeneratorFragmentState>(Loading)
     private val tonesState = MutableStateFlow<GeneratorFragmentState>(Loading)
     private val userState = MutableStateFlow<GeneratorFragmentState>(Loading)
-    private val _uiState = Channel<GeneratorFragmentState>(Channel.UNLIMITED)
-    val uiState: Flow<GeneratorFragmentState> = merge(languagesState, useCasesState, tonesState, userState, _uiState.receiveAsFlow())
+    private val oneOffStates = Channel<GeneratorFragmentState>(Channel.UNLIMITED)
+    val uiState: Flow<GeneratorFragmentState> = merge(languagesState, useCasesState, tonesState, userState, oneOffStates.receiveAsFlow())
 
     /**
      * These loaders run as separate coroutines, so their states arrive in the order they finish,
@@ -118,7 +118,7 @@ class GenerateViewModel @Inject constructor(
                 // this id or it has no inputs.
                 domainUseCaseInputs = it.body.firstOrNull { it.useCaseId == useCaseId }?.inputs?.firstOrNull()
                 // The fragment gets an empty list when no use case matches the id.
-                _uiState.trySend(
+                oneOffStates.trySend(
                     LoadUseCaseInputs(it.body.firstOrNull { it.useCaseId == useCaseId }?.inputs ?: emptyList()))
             }
         }
@@ -143,7 +143,7 @@ class GenerateViewModel @Inject constructor(
             }
             // The user is not allowed to use the feature; offer the upgrade.
             if (it is State.ErrorState) {
-                _uiState.trySend(GetPro)
+                oneOffStates.trySend(GetPro)
             }
         }
     }
@@ -170,7 +170,7 @@ class GenerateViewModel @Inject constructor(
         ).collect {
             hideLoading()
             // Only a Success offers the file; any other result offers nothing.
-            if (it is State.Success) _uiState.trySend(DownloadFile(it.body.text))
+            if (it is State.Success) oneOffStates.trySend(DownloadFile(it.body.text))
         }
     }
 }
